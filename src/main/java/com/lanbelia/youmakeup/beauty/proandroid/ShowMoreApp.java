@@ -18,12 +18,12 @@ public class ShowMoreApp {
 	public AlertDialog showDialog(Context context) {
 
 		this.mContext = context;
-		AlertDialog.Builder rateDialog = new AlertDialog.Builder(context);
-		rateDialog.setTitle(mContext.getString(R.string.app_name));
-		rateDialog.setMessage("Do you really want to exit the App?");
-		rateDialog.setIcon(R.drawable.ic_launcher);
+		AlertDialog.Builder exitDialog = new AlertDialog.Builder(context);
+		exitDialog.setTitle(mContext.getString(R.string.app_name));
+		exitDialog.setMessage("Do you really want to exit the App?");
+		exitDialog.setIcon(R.drawable.ic_launcher);
 
-		rateDialog.setNeutralButton("More Apps",
+		exitDialog.setNeutralButton("More Apps",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 
@@ -43,7 +43,7 @@ public class ShowMoreApp {
 
 		// Button positions differ before API 14, so the Yes/No sides are swapped
 		if (Build.VERSION.SDK_INT < 14) {
-			rateDialog.setPositiveButton("Yes",
+			exitDialog.setPositiveButton("Yes",
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							closeDialog(dialog);
@@ -55,7 +55,7 @@ public class ShowMoreApp {
 						}
 					});
 
-			rateDialog.setNegativeButton("No",
+			exitDialog.setNegativeButton("No",
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							closeDialog(dialog);
@@ -69,7 +69,7 @@ public class ShowMoreApp {
 
 		} else {
 
-			rateDialog.setPositiveButton("No",
+			exitDialog.setPositiveButton("No",
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							closeDialog(dialog);
@@ -79,7 +79,7 @@ public class ShowMoreApp {
 						}
 					});
 
-			rateDialog.setNegativeButton("Yes",
+			exitDialog.setNegativeButton("Yes",
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							closeDialog(dialog);
@@ -90,7 +90,7 @@ public class ShowMoreApp {
 					});
 
 		}
-		return rateDialog.show();
+		return exitDialog.show();
 
 	}
 
