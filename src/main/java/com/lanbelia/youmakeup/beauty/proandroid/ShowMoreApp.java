@@ -42,7 +42,7 @@ public class ShowMoreApp {
 				});
 
 		// Button positions differ before API 14, so the Yes/No sides are swapped
-		if (Build.VERSION.SDK_INT < 14) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			exitDialog.setPositiveButton("Yes",
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
