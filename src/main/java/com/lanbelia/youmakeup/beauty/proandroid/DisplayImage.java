@@ -12,7 +12,7 @@ public class DisplayImage extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.display_image);
 
-		ImageView image = (ImageView) findViewById(R.id.image);
+		ImageView image = findViewById(R.id.image);
 		image.setImageBitmap(BitmapFactory.decodeFile(Appdata.outputFilePath));
 	}
 }
